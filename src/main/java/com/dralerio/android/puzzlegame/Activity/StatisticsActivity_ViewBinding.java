@@ -1,0 +1,40 @@
+package com.dralerio.android.puzzlegame.Activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.a.b;
+
+import com.dralerio.android.puzzlegame.R;
+
+/**
+ * Binds StatisticsActivity's views by id; the front button is bound as a field and also wired to
+ * onClick.
+ */
+public class StatisticsActivity_ViewBinding implements Unbinder {
+     private StatisticsActivity target;
+
+     private View frontButtonView;
+
+     public StatisticsActivity_ViewBinding(final StatisticsActivity target, View source) {
+          this.target = target;
+
+          View view;
+          target.statisticsRecycler = b.a(source, R.id.statisticsRecycler, "field 'statisticsRecycler'", RecyclerView.class);
+          // The description names both the field and the method so a missing view reports what
+          // needed it.
+          view = b.a(source, R.id.buttonFront_statistics, "field 'buttonFrontStatistics' and method 'onClick'");
+          target.buttonFrontStatistics = b.b(view, R.id.buttonFront_statistics, "field 'buttonFrontStatistics'", ImageView.class);
+          frontButtonView = view;
+          view.setOnClickListener(new butterknife.a.a_2() {
+               @Override
+               public void a(View v) {
+                    target.onClick();
+               }
+          });
+          target.buttonStatistics = b.a(source, R.id.button_statistics, "field 'buttonStatistics'", Button.class);
+     }
+}
