@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.e;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dralerio.android.puzzlegame.Core.CategoryActivity;
@@ -54,10 +54,10 @@ import java.util.Random;
 public class ChunkImageActivity extends CategoryActivity
         implements CustomDialogClass.DialogCallback, CustomDialogSettings.SettingsCallback
 {
-    @BindView(R.id.grid_chunk_images) RecyclerView gridChunkImages;
+    @BindView(R.id.gridChunkImages) RecyclerView gridChunkImages;
     @BindView(R.id.textMoves) TextView textMoves;
-    @BindView(R.id.textview_levelnumber) TextView textViewLevel;
-    @BindView(R.id.image_viewer) ImageView imageViews;
+    @BindView(R.id.textViewLevel) TextView textViewLevel;
+    @BindView(R.id.imageViews) ImageView imageViews;
     @BindView(R.id.layout_level) RelativeLayout layoutLevel;
     @BindView(R.id.layout_splitImages) RelativeLayout layoutSplitImages;
     @BindView(R.id.textimer) TextView textimer;
@@ -70,7 +70,7 @@ public class ChunkImageActivity extends CategoryActivity
     @BindView(R.id.iconSettings) ImageView iconSettings;
     @BindView(R.id.songStart) ImageView songStart;
     @BindView(R.id.settings) ImageView settings;
-    @BindView(R.id.iconSettingslin) LinearLayout iconSettingsImage;
+    @BindView(R.id.iconSettingsImage) LinearLayout iconSettingsImage;
     CustomDialogSettings settingsDialog;
     CustomExitDialog exitDialog;
     TileSwapListener swapListener;
@@ -106,7 +106,7 @@ public class ChunkImageActivity extends CategoryActivity
     private BigDecimal elapsedSeconds = BigDecimal.ZERO;
 
     @Override
-    public void resumeTimer() {
+    public void onResume2() {
         settingsDialog.dismiss();
         this.pausedForDialog = false;
         startTimer();
@@ -126,7 +126,7 @@ public class ChunkImageActivity extends CategoryActivity
      * player left it.
      */
     @Override
-    public void restartLevel() {
+    public void onRestartGame() {
         Intent exit = new Intent(this, ChunkImageActivity.class);
         exit.putExtra("SONG_MUTE", this.songMuted);
         startActivity(exit);
@@ -240,7 +240,7 @@ public class ChunkImageActivity extends CategoryActivity
             SwipeCallback swipeCallback = new SwipeCallback(this.chunkAdapter);
             ItemTouchHelper localItemTouchHelper = new ItemTouchHelper(swipeCallback);
             localItemTouchHelper.attachToRecyclerView(this.gridChunkImages);
-            this.chunkAdapter.setItemTouchHelper(localItemTouchHelper);
+            this.chunkAdapter.setTouchHelper(localItemTouchHelper);
             this.chunkAdapter.notifyDataSetChanged();
             this.gridChunkImages.setAdapter(this.chunkAdapter);
             return;
@@ -287,7 +287,7 @@ public class ChunkImageActivity extends CategoryActivity
             this.imageViews.setVisibility(View.VISIBLE);
             this.gridChunkImages.setVisibility(View.GONE);
             BitmapDrawable drawable = new BitmapDrawable(getResources(), loadbitmap);
-            e.a(this).a("").a(drawable).a(this.imageViews);
+            Glide.with(this).load("").placeholder(drawable).into(this.imageViews);
             this.puzzleBoard.setBitmap(loadbitmap);
         }
     }

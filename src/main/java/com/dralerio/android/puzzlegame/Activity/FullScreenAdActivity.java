@@ -1,7 +1,7 @@
 /*
- * Shows no layout of its own. onCreate builds an object of type g with the
+ * Shows no layout of its own. onCreate builds an InterstitialAd with the
  * PicturePuzzle_FullscreenAd string and a request, and registers a listener on it. That listener's
- * a() callback calls showAdIfLoaded, and its c() callback opens LevelsActivity in a fresh task and
+ * onAdLoaded() callback calls showAdIfLoaded, and its onAdClosed() callback opens LevelsActivity in a fresh task and
  * finishes. The back key takes the same route to LevelsActivity.
  */
 package com.dralerio.android.puzzlegame.Activity;
@@ -12,28 +12,28 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.dralerio.android.puzzlegame.R;
 
 public class FullScreenAdActivity extends Activity {
 
-    g interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void setupAd() {
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.PicturePuzzle_FullscreenAd));
-        c_2 adRequest = new c_2.a_2().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new a_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.PicturePuzzle_FullscreenAd));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showAdIfLoaded();
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 Intent intent = new Intent(getApplicationContext(), LevelsActivity.class);
                 // The start goes through the application context, which is not an Activity, so
                 // FLAG_ACTIVITY_NEW_TASK is required. CLEAR_TASK with it leaves LevelsActivity as
@@ -45,9 +45,9 @@ public class FullScreenAdActivity extends Activity {
         });
     }
     private void showAdIfLoaded() {
-        // b() is called only when a() on the same object returns true.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        // show() is called only when isLoaded() on the same object returns true.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -78,7 +78,7 @@ public class LevelsActivity extends CategoryActivity {
         levelLoader = DatabaseManager.getInstance(getApplicationContext());
         levelDrawables = new Drawable[9];
         imageFolder = prefs3.getSelectedCategory();
-        levelCount = levelLoader.getCategoryByName(imageFolder).getUnlockedLevel();
+        levelCount = levelLoader.getCategoryByName(imageFolder).getWinningLevel();
         assetFolder = imageFolder;
         setupRecycler();
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.h;
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dralerio.android.puzzlegame.Core.CategoryActivity;
 import com.dralerio.android.puzzlegame.Core.PreferenceStore;
@@ -42,7 +42,7 @@ public class NewGameActivity extends CategoryActivity {
 	 * Public static and never assigned here, so it is shared by every instance and stays null
 	 * unless set elsewhere.
 	 */
-	public static h tracker;
+	public static Tracker tracker;
 
 	private void saveTermsAccepted(boolean isChecked) {
 		preferences.saveBooleanObject("handleTermsandConditions", isChecked);
@@ -64,7 +64,7 @@ public class NewGameActivity extends CategoryActivity {
 	private void setupViews() {
 		analytics = FirebaseAnalytics.getInstance(this);
 		noOp();
-		setupScreen();
+		onSetupComplete();
 		preferences = new PreferenceStore(this);
 		// Restores the button state from storage so it matches the checkbox after the screen is
 		// recreated.
@@ -78,7 +78,7 @@ public class NewGameActivity extends CategoryActivity {
 			buttonNewGame.setEnabled(false);
 		}
 
-		final Typeface typeface=getAppTypeface();
+		final Typeface typeface=getTypeface();
 		buttonNewGame.setTypeface(typeface);
 		buttonAbout.setTypeface(typeface);
 		tvTermsAndConditions.setTypeface(typeface);

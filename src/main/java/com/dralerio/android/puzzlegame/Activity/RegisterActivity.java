@@ -95,7 +95,7 @@ public class RegisterActivity extends CategoryActivity implements AdapterView.On
     }
 
     private void setupViews() {
-         final Typeface typeface=getAppTypeface();
+         final Typeface typeface=getTypeface();
         userName.setTypeface(typeface);
         buttonNext.setTypeface(typeface);
 

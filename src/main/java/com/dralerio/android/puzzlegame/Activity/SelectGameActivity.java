@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.d.d.a.r;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.dralerio.android.puzzlegame.Core.CategoryActivity;
 import com.dralerio.android.puzzlegame.Core.PreferenceStore;
 import com.dralerio.android.puzzlegame.PicturePuzzle;
@@ -93,13 +93,13 @@ public class SelectGameActivity extends CategoryActivity {
                 currentBitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 break;
             case 90:
-                currentBitmap = r.a(currentBitmap, 90);
+                currentBitmap = TransformationUtils.rotateImage(currentBitmap, 90);
                 break;
             case 180:
-                currentBitmap = r.a(currentBitmap, 180);
+                currentBitmap = TransformationUtils.rotateImage(currentBitmap, 180);
                 break;
             case 270:
-                currentBitmap = r.a(currentBitmap, 270);
+                currentBitmap = TransformationUtils.rotateImage(currentBitmap, 270);
                 break;
         }
         return currentBitmap;
@@ -157,15 +157,20 @@ public class SelectGameActivity extends CategoryActivity {
     }
 
     private void setupViews() {
-        final Typeface typeface=getAppTypeface();
+        final Typeface typeface=getTypeface();
         buttonStandard.setTypeface(typeface);
         buttonGallery.setTypeface(typeface);
         buttonCamera.setTypeface(typeface);
         buttonRandom.setTypeface(typeface);
         buttonSelectGame.setTypeface(typeface);
         handler = new Handler();
-        pieces = getStandardChunks();
+        pieces = createCategoryItems();
         preferences = new PreferenceStore(this);
+        // The first-time load marked by the splash screen fills the Categories table once.
+        if (Boolean.TRUE.equals(preferences.getHandleFirstTimeLoad())) {
+            saveCategoryLevels();
+            preferences.putBooleanObject("handlefirsttimeload", false);
+        }
         layoutManager = new LinearLayoutManager(this);
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.a.g;
-import com.facebook.k;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.dralerio.android.puzzlegame.Core.PreferenceStore;
 import com.dralerio.android.puzzlegame.R;
 
@@ -23,8 +23,8 @@ public class SplashScreen extends Activity {
           setContentView(R.layout.activity_splash);
 
           // Initialize facebook
-          k.a(getApplicationContext());
-          g.a(this);
+          FacebookSdk.sdkInitialize(getApplicationContext());
+          AppEventsLogger.activateApp(this);
 
 
           // init Shared Preferences

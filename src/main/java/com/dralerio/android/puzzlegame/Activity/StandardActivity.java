@@ -45,7 +45,7 @@ public class StandardActivity extends CategoryActivity {
      protected void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
           setContentView(R.layout.activity_standard);
-          ButterKnife.a(this);
+          ButterKnife.bind(this);
           initViews();
 
      }
@@ -72,24 +72,24 @@ public class StandardActivity extends CategoryActivity {
           standardRecycler.setAdapter(categoryAdapter);
 
           // Item touch listener that does nothing
-          standardRecycler.a(new RecyclerView.l() {
+          standardRecycler.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
                @Override
-               public boolean a(RecyclerView rv, MotionEvent e) {
+               public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                     return false;
                }
 
                @Override
-               public void b(RecyclerView rv, MotionEvent e) {
+               public void onTouchEvent(RecyclerView rv, MotionEvent e) {
                }
 
                @Override
-               public void a(boolean disallowIntercept) {
+               public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                }
 
           });
 
           // Handle Recycler Touch
-          standardRecycler.a(new RecyclerTouchListener(getApplicationContext(),
+          standardRecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(),
                     new RecyclerTouchListener.ItemClickListener() {
                          @Override
                          public void onItemClick(View view, int position) {

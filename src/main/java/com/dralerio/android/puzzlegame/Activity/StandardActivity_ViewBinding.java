@@ -6,7 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dralerio.android.puzzlegame.R;
 
@@ -22,19 +23,33 @@ public class StandardActivity_ViewBinding implements Unbinder {
           this.target = target;
 
           View view;
-          target.standardRecycler = b.a(source, R.id.standardRecycler, "field 'standardRecycler'", RecyclerView.class);
+          target.standardRecycler = Utils.findRequiredViewAsType(source, R.id.standardRecycler, "field 'standardRecycler'", RecyclerView.class);
           // The back button view is found once and kept, because it serves both as a field and as
           // the click target.
-          view = b.a(source, R.id.button_back, "field 'buttonBack' and method 'onClick'");
-          target.buttonBack = b.b(view, R.id.button_back, "field 'buttonBack'", ImageView.class);
+          view = Utils.findRequiredView(source, R.id.button_back, "field 'buttonBack' and method 'onClick'");
+          target.buttonBack = Utils.castView(view, R.id.button_back, "field 'buttonBack'", ImageView.class);
           // Held so the click listener is tied to this exact view.
           backButtonView = view;
-          view.setOnClickListener(new butterknife.a.a_2() {
+          view.setOnClickListener(new DebouncingOnClickListener() {
                @Override
-               public void a(View v) {
+               public void doClick(View v) {
                     target.onClick();
                }
           });
-          target.buttonSelectCategory = b.a(source, R.id.button_selectCategory, "field 'buttonSelectCategory'", Button.class);
+          target.buttonSelectCategory = Utils.findRequiredViewAsType(source, R.id.button_selectCategory, "field 'buttonSelectCategory'", Button.class);
+     }
+
+     @Override
+     public void unbind() {
+          StandardActivity target = this.target;
+          if (target == null) throw new IllegalStateException("Bindings already cleared.");
+          this.target = null;
+
+          target.standardRecycler = null;
+          target.buttonBack = null;
+          target.buttonSelectCategory = null;
+
+          backButtonView.setOnClickListener(null);
+          backButtonView = null;
      }
 }

@@ -38,7 +38,7 @@ public class StatisticsActivity extends CategoryActivity {
      protected void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
           setContentView(R.layout.activity_statistics_data);
-          ButterKnife.a(this);
+          ButterKnife.bind(this);
           initViews();
      }
 

@@ -6,7 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dralerio.android.puzzlegame.R;
 
@@ -23,18 +24,32 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
           this.target = target;
 
           View view;
-          target.statisticsRecycler = b.a(source, R.id.statisticsRecycler, "field 'statisticsRecycler'", RecyclerView.class);
+          target.statisticsRecycler = Utils.findRequiredViewAsType(source, R.id.statisticsRecycler, "field 'statisticsRecycler'", RecyclerView.class);
           // The description names both the field and the method so a missing view reports what
           // needed it.
-          view = b.a(source, R.id.buttonFront_statistics, "field 'buttonFrontStatistics' and method 'onClick'");
-          target.buttonFrontStatistics = b.b(view, R.id.buttonFront_statistics, "field 'buttonFrontStatistics'", ImageView.class);
+          view = Utils.findRequiredView(source, R.id.buttonFront_statistics, "field 'buttonFrontStatistics' and method 'onClick'");
+          target.buttonFrontStatistics = Utils.castView(view, R.id.buttonFront_statistics, "field 'buttonFrontStatistics'", ImageView.class);
           frontButtonView = view;
-          view.setOnClickListener(new butterknife.a.a_2() {
+          view.setOnClickListener(new DebouncingOnClickListener() {
                @Override
-               public void a(View v) {
+               public void doClick(View v) {
                     target.onClick();
                }
           });
-          target.buttonStatistics = b.a(source, R.id.button_statistics, "field 'buttonStatistics'", Button.class);
+          target.buttonStatistics = Utils.findRequiredViewAsType(source, R.id.button_statistics, "field 'buttonStatistics'", Button.class);
+     }
+
+     @Override
+     public void unbind() {
+          StatisticsActivity target = this.target;
+          if (target == null) throw new IllegalStateException("Bindings already cleared.");
+          this.target = null;
+
+          target.statisticsRecycler = null;
+          target.buttonFrontStatistics = null;
+          target.buttonStatistics = null;
+
+          frontButtonView.setOnClickListener(null);
+          frontButtonView = null;
      }
 }

@@ -8,7 +8,7 @@ import com.dralerio.android.puzzlegame.listener.TileSwapListener;
  * Drag helper for puzzle tiles that records the last move and reports one swap when the tile is
  * released.
  */
-public class SwipeCallback extends android.support.v7.widget.a.a_2.a_3 {
+public class SwipeCallback extends android.support.v7.widget.helper.ItemTouchHelper.Callback {
 
      private final TileSwapListener listener;
      private boolean moved;
@@ -20,35 +20,35 @@ public class SwipeCallback extends android.support.v7.widget.a.a_2.a_3 {
 
      // This method describes what directions we want to listen to: drag in all four directions, no swipe
      @Override
-     public int a(RecyclerView recyclerView, RecyclerView.w viewHolder) {
+     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
           // Flags 15 enable dragging in all four directions; 0 turns swiping off.
-          return b(15, 0);
+          return makeMovementFlags(15, 0);
      }
 
      @Override
-     public void a(RecyclerView.w viewHolder, int direction) {
+     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
      }
 
      @Override
-     public boolean a() {
+     public boolean isLongPressDragEnabled() {
           return true;
      }
 
      // Report the swap once the dragged tile is released
      @Override
-     public void b(RecyclerView.w viewHolder, int actionState) {
+     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
           // Action state 0 means the drag ended; the moved flag keeps a plain tap from reporting a
           // swap.
           if (actionState == 0 && moved) {
                listener.onTileSwapped(fromPosition, toPosition);
                moved = false;
           }
-          super.b(viewHolder, actionState);
+          super.onSelectedChanged(viewHolder, actionState);
      }
 
      @Override
-     public boolean b() {
+     public boolean isItemViewSwipeEnabled() {
           return true;
      }
 
@@ -58,9 +58,9 @@ public class SwipeCallback extends android.support.v7.widget.a.a_2.a_3 {
       * start position against the final target.
       */
      @Override
-     public boolean b(RecyclerView recyclerView, RecyclerView.w viewHolder, RecyclerView.w target) {
-          fromPosition = viewHolder.e();
-          toPosition = target.e();
+     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+          fromPosition = viewHolder.getAdapterPosition();
+          toPosition = target.getAdapterPosition();
           moved = true;
           return true;
      }

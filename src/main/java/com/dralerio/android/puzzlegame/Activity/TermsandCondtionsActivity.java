@@ -33,7 +33,7 @@ public class TermsandCondtionsActivity extends CategoryActivity {
      protected void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
           setContentView(R.layout.activity_termsandconditions);
-          ButterKnife.a(this);
+          ButterKnife.bind(this);
 
           initViews();
      }

@@ -6,7 +6,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dralerio.android.puzzlegame.R;
 import com.uncopt.android.widget.text.justify.JustifiedTextView;
@@ -26,18 +27,33 @@ public class TermsandCondtionsActivity_ViewBinding implements Unbinder {
           View view;
           // Each lookup passes the field name so a missing id in the layout reports which field
           // failed.
-          target.textTermsandconditions = b.a(source, R.id.text_Termsandconditions, "field 'textTermsandconditions'", TextView.class);
-          target.textTermsContent = b.a(source, R.id.text_TermsContent, "field 'textTermsContent'", JustifiedTextView.class);
-          target.scrollViewTerms = b.a(source, R.id.scrollViewTerms, "field 'scrollViewTerms'", ScrollView.class);
+          target.textTermsandconditions = Utils.findRequiredViewAsType(source, R.id.text_Termsandconditions, "field 'textTermsandconditions'", TextView.class);
+          target.textTermsContent = Utils.findRequiredViewAsType(source, R.id.text_TermsContent, "field 'textTermsContent'", JustifiedTextView.class);
+          target.scrollViewTerms = Utils.findRequiredViewAsType(source, R.id.scrollViewTerms, "field 'scrollViewTerms'", ScrollView.class);
           // One view reference serves both the field and the click listener.
-          view = b.a(source, R.id.buttonback_Terms, "field 'buttonbackTerms' and method 'onClick'");
-          target.buttonbackTerms = b.b(view, R.id.buttonback_Terms, "field 'buttonbackTerms'", ImageView.class);
+          view = Utils.findRequiredView(source, R.id.buttonback_Terms, "field 'buttonbackTerms' and method 'onClick'");
+          target.buttonbackTerms = Utils.castView(view, R.id.buttonback_Terms, "field 'buttonbackTerms'", ImageView.class);
           backButtonView = view;
-          view.setOnClickListener(new butterknife.a.a_2() {
+          view.setOnClickListener(new DebouncingOnClickListener() {
                @Override
-               public void a(View v) {
+               public void doClick(View v) {
                     target.onClick();
                }
           });
+     }
+
+     @Override
+     public void unbind() {
+          TermsandCondtionsActivity target = this.target;
+          if (target == null) throw new IllegalStateException("Bindings already cleared.");
+          this.target = null;
+
+          target.textTermsandconditions = null;
+          target.textTermsContent = null;
+          target.scrollViewTerms = null;
+          target.buttonbackTerms = null;
+
+          backButtonView.setOnClickListener(null);
+          backButtonView = null;
      }
 }

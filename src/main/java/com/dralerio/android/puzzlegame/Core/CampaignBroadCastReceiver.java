@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.analytics.e;
+import com.google.android.gms.analytics.HitBuilders;
 import com.dralerio.android.puzzlegame.Activity.NewGameActivity;
 import com.dralerio.android.puzzlegame.PicturePuzzle;
 
@@ -23,7 +23,7 @@ public class CampaignBroadCastReceiver extends BroadcastReceiver {
         // The tracker lives in a static field on NewGameActivity, so it is assigned here before
         // use in case no activity has set it yet.
         NewGameActivity.tracker = ((PicturePuzzle) context.getApplicationContext()).getTracker(PicturePuzzle.TrackerName.APP_TRACKER);
-        NewGameActivity.tracker.a("Campaign Installation Data-New Installation");
+        NewGameActivity.tracker.setScreenName("Campaign Installation Data-New Installation");
 
         Bundle extras = intent.getExtras();
         // With no extras only the first tracker call runs; a missing "referrer" key still goes on
@@ -32,8 +32,8 @@ public class CampaignBroadCastReceiver extends BroadcastReceiver {
             referrer = extras.getString("referrer");
 
             Log.i("referres=", (referrer + ""));
-            NewGameActivity.tracker.b(referrer);
-            NewGameActivity.tracker.a(new e.c().b(referrer).a());
+            NewGameActivity.tracker.setReferrer(referrer);
+            NewGameActivity.tracker.send(new HitBuilders.ScreenViewBuilder().setCampaignParamsFromUrl(referrer).build());
         }
     }
 }

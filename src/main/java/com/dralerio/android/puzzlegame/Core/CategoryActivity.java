@@ -17,7 +17,7 @@ import com.dralerio.android.puzzlegame.model.BitmapHolder;
 import com.dralerio.android.puzzlegame.model.Category;
 import com.dralerio.android.puzzlegame.model.LabeledValue;
 import com.dralerio.android.puzzlegame.model.PuzzlePiece;
-import com.dralerio.android.puzzlegame.database.DatabaseHelper;
+import com.dralerio.android.puzzlegame.database.DatabaseManager;
 
 import java.util.ArrayList;
 
@@ -133,7 +133,7 @@ public class CategoryActivity extends Activity
      */
   public void saveCategoryLevels() {
     if (categoryNames.length != 0) {
-      DatabaseHelper DB = DatabaseHelper.getInstance(getApplicationContext());
+      DatabaseManager DB = DatabaseManager.getInstance(getApplicationContext());
       for (int i1 = 0; i1 < categoryNames.length; i1++) {
         Category cat = new Category();
         cat.setCategoryName(categoryNames[i1]);

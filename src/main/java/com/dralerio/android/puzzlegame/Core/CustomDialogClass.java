@@ -117,19 +117,19 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
         // Stops the passed-in player when the result is shown; the player is owned by the caller.
         mediaPlayer.stop();
 
-        gameMode = gameState.getSelectedCategory();
+        gameMode = gameState.getBlankValue();
         if (gameMode.equals("imageFromStandard")) {
             viewLevel.setVisibility(View.VISIBLE);
             level.setVisibility(View.VISIBLE);
             // The "0" is always prefixed, so level 3 shows ": 03".
             textLevel.setText(": 0" + String.valueOf(levelNumber));
 
-            String name = gameState.getSelectedPicture();
-            currentLevel = gameState.getMatrixLevel();
+            String name = gameState.getSelectedCategory();
+            currentLevel = gameState.getClickedLevel();
 
 
 
-            // Both lookups use the selected picture name and are dereferenced below without a null
+            // Both lookups use the selected category name and are dereferenced below without a null
             // check, so the name must match a stored category.
             Category category = progressStore.getCategoryByName(name);
             levelData = progressStore.getCategoryIdByName(name);

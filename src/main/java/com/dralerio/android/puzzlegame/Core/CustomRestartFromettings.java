@@ -58,7 +58,7 @@ public class CustomRestartFromettings extends Dialog implements View.OnClickList
             case R.id.btn_yes_restart:
                   // The dialog stays open here; whoever handles onRestart must dismiss it if
                   // needed.
-                  listener.onRestart();
+                  listener.onRestartGame();
                 break;
             case R.id.btn_no_restart:
                   this.dismiss();

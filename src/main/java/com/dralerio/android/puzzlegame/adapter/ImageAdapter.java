@@ -87,9 +87,9 @@ public class ImageAdapter extends RecyclerView.Adapter implements TileSwapListen
       public boolean onTouch(View view, MotionEvent motionEvent) {
         // Starts the helper's drag on touch down, so a press begins reordering immediately.
         // Returning false lets other handling continue.
-        if (MotionEventCompat.a(motionEvent) == MotionEvent.ACTION_DOWN && touchHelper != null) {
+        if (MotionEventCompat.getActionMasked(motionEvent) == MotionEvent.ACTION_DOWN && touchHelper != null) {
 
-          touchHelper.b(holder);
+          touchHelper.startDrag(holder);
 
         }
         return false;
@@ -103,11 +103,11 @@ public class ImageAdapter extends RecyclerView.Adapter implements TileSwapListen
   public void onTileSwapped(int fromPosition, int toPosition) {
     // Data is swapped before notifying, so rebinding reads the new order.
     Collections.swap(bitmaps, fromPosition, toPosition);
-    a(fromPosition, toPosition);
-    c(fromPosition);
-    c(toPosition);
+    notifyItemMoved(fromPosition, toPosition);
+    notifyItemChanged(fromPosition);
+    notifyItemChanged(toPosition);
     // Passes the shared list itself after each swap, not a snapshot.
     orderSaver.onBitmapsReady(bitmaps);
-    c();
+    notifyDataSetChanged();
   }
 }

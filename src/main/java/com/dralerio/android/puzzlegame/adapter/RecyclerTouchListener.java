@@ -35,7 +35,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
   public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
     View childView = rv.findChildViewUnder(e.getX(), e.getY());
     if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-      listener.onItemClick(childView, rv.f(childView)); //rv.f(childView) = position
+      listener.onItemClick(childView, rv.getChildAdapterPosition(childView)); //rv.getChildAdapterPosition(childView) = position
      //childView is View groups of recyclerView.
     }
     // Returning false never consumes the touch, so the list keeps scrolling and children still
