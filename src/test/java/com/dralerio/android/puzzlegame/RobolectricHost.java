@@ -6,26 +6,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.dralerio.android.puzzlegame.database.DatabaseManager;
 
-import org.junit.After;
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * The host's part for the tests: what a device and its user would do around the app's own code.
+ * Pictures are drawn and decoded for real (native graphics), as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class RobolectricHost {
 
     @Before
@@ -34,14 +45,18 @@ public abstract class RobolectricHost {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        // The device's media service: every sound the app opens is half a second long.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
-
-    @After
-    public void settleHost() {
-        // Runs what the last click posted, so ButterKnife's debounce is open for the next test.
-        idle();
+        // So is ButterKnife's debounce: a click on a view that left the screen never reopens it.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+        // The device's shared storage holds its public folders, as on a device.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        // FileProvider keeps the storage paths of the first test; this test's storage is new.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        // The device's media service: it plays every sound the app opens for ten minutes.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     protected static PicturePuzzle app() {
@@ -107,5 +122,42 @@ public abstract class RobolectricHost {
     protected static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static View item(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger's tap on one item of a list. */
+    protected static void tapItem(RecyclerView list, int position) {
+        View item = item(list, position);
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        touch(list, MotionEvent.ACTION_UP, x, y);
+        idle();
+    }
+
+    /** A finger's drag of one item a little past another, then its release. */
+    protected static void dragItem(RecyclerView list, int from, int to) {
+        View start = item(list, from);
+        View end = item(list, to);
+        float x = start.getLeft() + start.getWidth() / 2f;
+        float y = start.getTop() + start.getHeight() / 2f;
+        float dx = end.getLeft() - start.getLeft();
+        float dy = end.getTop() - start.getTop();
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 0; i < 2; i++) {
+            touch(list, MotionEvent.ACTION_MOVE, x + dx + Math.signum(dx) * 4, y + dy + Math.signum(dy) * 4);
+        }
+        touch(list, MotionEvent.ACTION_UP, x + dx, y + dy);
+        idleFor(1000);
     }
 }
