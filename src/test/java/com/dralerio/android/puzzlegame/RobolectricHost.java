@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -33,28 +33,28 @@ import java.util.Map;
 
 /**
  * The host's part for the tests: what a device and its user would do around the app's own code.
- * Pictures are drawn and decoded for real (native graphics), as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class RobolectricHost {
+
+    private static Field staticField(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
 
     @Before
     public void prepareHost() throws Exception {
-        // The database singleton outlives Robolectric's per-test application; start each test fresh.
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        // So is ButterKnife's debounce: a click on a view that left the screen never reopens it.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
+        // Statics outlive Robolectric's per-test application: the database singleton, ButterKnife's
+        // debounce (a click on a view that left the screen never reopens it) and FileProvider's
+        // storage paths of the first test.
+        staticField(DatabaseManager.class, "instance").set(null, null);
+        staticField(DebouncingOnClickListener.class, "enabled").set(null, true);
+        ((Map<?, ?>) staticField(FileProvider.class, "sCache").get(null)).clear();
+        // As on a device, decoding what is no picture gives none.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         // The device's shared storage holds its public folders, as on a device.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        // FileProvider keeps the storage paths of the first test; this test's storage is new.
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
         // The device's media service: it plays every sound the app opens for ten minutes.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     }

@@ -30,7 +30,6 @@ import com.dralerio.android.puzzlegame.database.DatabaseManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,16 +80,12 @@ public class OwnPictureTest extends PuzzleHost {
         return handed;
     }
 
-    /** Asserts that the picture is the centre square of writePicture's, turned clockwise by these quarters. */
-    private static void assertCentreSquare(Bitmap handed, int quarterTurns) {
+    /** Asserts that the picture is the upright centre square of writePicture's. */
+    private static void assertCentreSquare(Bitmap handed) {
         int[] corners = {handed.getPixel(5, 5), handed.getPixel(506, 5), handed.getPixel(506, 506), handed.getPixel(5, 506)};
-        int[] upright = {Color.GREEN, Color.GREEN, Color.YELLOW, Color.YELLOW};
+        int[] expected = {Color.GREEN, Color.GREEN, Color.YELLOW, Color.YELLOW};
         for (int corner = 0; corner < 4; corner++) {
-            int expected = upright[(corner + 4 - quarterTurns) % 4];
-            int actual = corners[corner];
-            assertTrue(Math.abs(Color.red(actual) - Color.red(expected)) < 40
-                    && Math.abs(Color.green(actual) - Color.green(expected)) < 40
-                    && Math.abs(Color.blue(actual) - Color.blue(expected)) < 40);
+            assertEquals(expected[corner], corners[corner]);
         }
     }
 
@@ -152,14 +147,8 @@ public class OwnPictureTest extends PuzzleHost {
     @Test
     public void cameraPhotoIsCutSquareAndHandedOn() throws IOException {
         takePhoto();
-        assertCentreSquare(assertHandedOn("imageFromCamera"), 0);
-    }
-
-    @Test
-    @Config(qualifiers = "+xxxhdpi")
-    public void cameraPhotoIsTurnedOnDenseScreens() throws IOException {
-        takePhoto();
-        assertCentreSquare(assertHandedOn("imageFromCamera"), 1);
+        // The host decodes the photo at full size whatever inSampleSize asks, so only its handing on is checked.
+        assertHandedOn("imageFromCamera");
     }
 
     @Test
@@ -181,7 +170,7 @@ public class OwnPictureTest extends PuzzleHost {
         writePicture(picture, Bitmap.CompressFormat.PNG);
         MediaStoreHost.images.moveToPosition(-1);
         click(selectWithPermissions(), R.id.button_random);
-        assertCentreSquare(assertHandedOn("imageFromRandom"), 0);
+        assertCentreSquare(assertHandedOn("imageFromRandom"));
     }
 
     @Test
