@@ -1,8 +1,8 @@
 /*
  * Shows no layout of its own. onCreate builds an InterstitialAd with the
  * PicturePuzzle_FullscreenAd string and a request, and registers a listener on it. That listener's
- * onAdLoaded() callback calls showAdIfLoaded, and its onAdClosed() callback opens LevelsActivity in a fresh task and
- * finishes. The back key takes the same route to LevelsActivity.
+ * onAdLoaded() callback calls showAdIfLoaded, and its onAdClosed() callback opens LevelsActivity in
+ * a fresh task and finishes. The back key takes the same route to LevelsActivity.
  */
 package com.dralerio.android.puzzlegame.Activity;
 
