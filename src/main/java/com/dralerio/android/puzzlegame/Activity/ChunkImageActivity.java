@@ -302,10 +302,12 @@ public class ChunkImageActivity extends CategoryActivity
 
     /**
      * Schedules one tick; each tick reschedules itself only while not paused, so clearing
-     * pausedForDialog and calling this again resumes the timer.
+     * pausedForDialog and calling this again resumes the timer; a tick still pending is dropped
+     * first, so only one tick chain runs.
      */
     private void startTimer()
     {
+        this.delayHandler.removeCallbacksAndMessages(null);
         this.delayHandler.postDelayed(new Runnable()
         {
             public void run()

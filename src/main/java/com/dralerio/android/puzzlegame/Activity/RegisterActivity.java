@@ -170,14 +170,12 @@ public class RegisterActivity extends CategoryActivity implements AdapterView.On
     }
 
     /**
-     * Profile and first-launch flag are written before validation, so they are stored even when
-     * the input is rejected and the screen stays open.
+     * Profile and first-launch flag are written only when the input passes validation.
      */
     private void saveAndNavigate() {
-        preferences.putObject("saveuserdata", userProfile);
-        preferences.saveString("isFirstTimeLaunch", "false");
-
         if (validateInput(userNameText, selectedAgeGroup)) {
+            preferences.putObject("saveuserdata", userProfile);
+            preferences.saveString("isFirstTimeLaunch", "false");
             Intent intent = new Intent(this, NewGameActivity.class);
             startActivity(intent);
             finish();

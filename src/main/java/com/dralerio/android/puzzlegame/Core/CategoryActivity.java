@@ -195,9 +195,12 @@ public class CategoryActivity extends Activity
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     switch (requestCode) {
       case 1:
-        // Only the first result is checked; CAMERA or READ denied alone still reports success,
-        // because WRITE is first in the request array.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        // Success needs every requested permission granted.
+        boolean allGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+          allGranted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (allGranted)
         {
           showToast("Permission Granted Successfully");
         }

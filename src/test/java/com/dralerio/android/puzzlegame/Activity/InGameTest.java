@@ -63,6 +63,13 @@ public class InGameTest extends PuzzleHost {
         idleFor(1000);
         assertEquals("0:03", timer(game));
 
+        // A resume within the second leaves one tick chain running.
+        settings = openSettings(game);
+        idleFor(200);
+        click(settings.findViewById(R.id.button_resume));
+        idleFor(4000);
+        assertEquals("0:07", timer(game));
+
         click(openSettings(game).findViewById(R.id.button_main_menu));
         follow(SelectGameActivity.class);
         assertTrue(game.isFinishing());

@@ -124,6 +124,8 @@ public class OwnPictureTest extends PuzzleHost {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You have forcefully denied"));
         select.onRequestPermissionsResult(1, PERMISSIONS, new int[] {granted, granted, granted});
         assertEquals("Permission Granted Successfully", ShadowToast.getTextOfLatestToast());
+        select.onRequestPermissionsResult(1, PERMISSIONS, new int[] {granted, denied, granted});
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You have forcefully denied"));
     }
 
     @Test

@@ -48,6 +48,9 @@ public class RegisterActivityTest extends RobolectricHost {
         assertEquals(activity.getString(R.string.error_ageGroup), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertNull(nextStarted());
+        PreferenceStore preferences = new PreferenceStore(app());
+        assertNull(preferences.getPreference("saveuserdata"));
+        assertNull(preferences.getFirstTimeLaunch());
     }
 
     @Test
