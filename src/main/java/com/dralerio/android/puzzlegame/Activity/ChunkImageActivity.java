@@ -421,6 +421,8 @@ public class ChunkImageActivity extends CategoryActivity
     protected void onDestroy()
     {
         super.onDestroy();
+        this.delayHandler.removeCallbacksAndMessages(null);
+        this.songPlayer.release();
         if ((this.settingsDialog != null) && (this.settingsDialog.isShowing())) {
             this.settingsDialog.dismiss();
         }
@@ -439,13 +441,14 @@ public class ChunkImageActivity extends CategoryActivity
 
     /**
      * The player is re-created because onPause calls stop(), after which a MediaPlayer can't
-     * simply be started again.
+     * simply be started again; the one it replaces is released.
      */
     protected void onResume()
     {
         super.onResume();
         if (!this.songMuted)
         {
+            this.songPlayer.release();
             this.songPlayer = MediaPlayer.create(this, R.raw.song1);
             this.songPlayer.start();
             this.songStart.setImageResource(R.drawable.buttonsound);
@@ -466,11 +469,12 @@ public class ChunkImageActivity extends CategoryActivity
     }
 
     /**
-     * When paused, back resumes the timer; otherwise it asks before leaving.
+     * When paused by a dialog, back resumes the timer; otherwise, and after a win, it asks before
+     * leaving.
      */
     @Override
     public void onBackPressed() {
-        if (this.pausedForDialog) {
+        if (this.pausedForDialog && this.winDialog == null) {
             this.pausedForDialog = false;
             startTimer();
         } else {

@@ -115,6 +115,13 @@ public class LevelsActivity extends CategoryActivity {
             }
             Drawable d = Drawable.createFromStream(inputStream, null);
             levelDrawables[i] = d;
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         // Names and drawables are paired by index, so each name and its drawable share a position

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -74,19 +73,15 @@ public class SelectGameActivity extends CategoryActivity {
     private final int imageSize = 400;
 
     /**
-     * Returns an upright bitmap and also stores it in currentBitmap. Any rotation other than 0,
-     * 90, 180 or 270 leaves the image as decoded.
+     * Returns an upright bitmap and also stores it in currentBitmap, turned as the EXIF orientation
+     * of the camera's photo at cameraImagePath asks. Any rotation other than 0, 90, 180 or 270
+     * leaves the image as decoded.
      */
     private Bitmap decodeRotated(byte[] data) {
         final double density = getResources().getDisplayMetrics().density;
         Log.i("density", "density" + density);
-        int rotation;
-        // From API 24 on dense screens the rotation is fixed at 90 degrees, otherwise it is read from the image data
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && density >= 3.5) {
-            rotation = 90;
-        } else {
-            rotation = ExifUtils.getOrientation(data);
-        }
+        // data is a PNG made from the photo, with no orientation of its own: it is read from the photo.
+        int rotation = ExifUtils.getOrientation(Uri.parse(cameraImagePath).getPath());
         currentBitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         switch (rotation) {
             case 0:
@@ -231,9 +226,7 @@ public class SelectGameActivity extends CategoryActivity {
         if (!outDir.exists()) {
             if (!outDir.mkdirs()) {
                 Log.d("PicturePuzzle", "Oops! Failed create " + "PicturePuzzle" + " directory");
-                // A null return makes getUriForFile fail, and createImageUri catches only
-                // IOException.
-                return null;
+                throw new IOException("Failed to create " + outDir);
             }
         }
         File image = File.createTempFile(imageFileName, ".jpg", outDir);
@@ -281,13 +274,12 @@ public class SelectGameActivity extends CategoryActivity {
             currentBitmap = cropToSquare(currentBitmap);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             currentBitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            // The bitmap is encoded to PNG so decodeRotated can read orientation from the bytes;
-            // the PNG is made here and carries no camera data.
             currentBitmap = decodeRotated(bytes.toByteArray());
             imgTest.setImageBitmap(currentBitmap);
             openDifficultySelection(currentBitmap, pictureSource);
         } catch (NullPointerException e) {
             e.printStackTrace();
+            showToast(getString(R.string.error_Invalid_Image));
         }
     }
 
@@ -313,6 +305,7 @@ public class SelectGameActivity extends CategoryActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast(getString(R.string.error_Invalid_Image));
                 }
 
             }

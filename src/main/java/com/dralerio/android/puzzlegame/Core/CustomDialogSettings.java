@@ -71,7 +71,7 @@ public class CustomDialogSettings extends Dialog implements View.OnClickListener
                 break;
             case R.id.button_main_menu:
                 i = new Intent(activity, SelectGameActivity.class);
-                // Finishing the activity without dismissing this dialog first.
+                dismiss();
                 activity.startActivity(i);
                 activity.finish();
                 break;

@@ -47,7 +47,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
    */
   public CategoryViewHolder createCategoryHolder(ViewGroup parent, int viewType) {
     {
-      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_standard_recycler_items, null);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_standard_recycler_items, parent, false);
       CategoryViewHolder custom = new CategoryViewHolder(view);
       return custom;
     }

@@ -135,8 +135,7 @@ public class LevelAdapter extends RecyclerView.Adapter {
     }
 
   public LevelViewHolder createLevelHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the layout params from the XML root.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_standard_recycler_items, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_standard_recycler_items, parent, false);
         LevelViewHolder custom = new LevelViewHolder(view);
         return custom;
     }

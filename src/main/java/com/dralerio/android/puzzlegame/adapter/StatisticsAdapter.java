@@ -43,8 +43,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter {
    * Creates a new StatisticsViewHolder.
    */
   public StatisticsViewHolder createStatisticsHolder(ViewGroup parent, int viewType) {
-    // Null parent means the root's XML layout params are ignored.
-    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_statistics_recycler_items, null);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_statistics_recycler_items, parent, false);
     StatisticsViewHolder custom = new StatisticsViewHolder(view);
     return custom;
   }

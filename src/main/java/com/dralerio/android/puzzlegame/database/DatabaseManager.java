@@ -79,7 +79,7 @@ public class DatabaseManager {
 	}
 	
 	/**
-	 * Always returns true, even when the insert throws.
+	 * Returns false when the insert fails.
 	 */
 	public Boolean insertCategory(Category categoryModel) {
 		openDatabase();
@@ -88,9 +88,12 @@ public class DatabaseManager {
 			cv.put("category_name", categoryModel.getCategoryName());
 			cv.put("winning_level", categoryModel.getWinningLevel());
 			// category_id is left out so the autoincrement key assigns it.
-			database.insert("Categories", null, cv);
+			if (database.insert("Categories", null, cv) == -1) {
+				return false;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 			closeDatabase();
 		}
@@ -98,7 +101,7 @@ public class DatabaseManager {
 	}
 	
 	/**
-	 * Always returns true; errors are only printed.
+	 * Returns false when the insert fails; errors are printed.
 	 */
 	public Boolean insertStatistic(Statistics statistic) {
 		openDatabase();
@@ -108,9 +111,12 @@ public class DatabaseManager {
 			cv.put("winning_level", statistic.getWinningLevel());
 			cv.put("moves", statistic.getMoves());
 			cv.put("time",statistic.getTime());
-			database.insert("Statistics", null, cv);
+			if (database.insert("Statistics", null, cv) == -1) {
+				return false;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 			closeDatabase();
 		}
@@ -165,9 +171,7 @@ public class DatabaseManager {
 		cv.put("moves", moves);
 		cv.put("time", time);
 		database.update("Statistics", cv, "category_id = "+categoryId+" and winning_level = "+winningLevel, null);
-		// Closes the connection directly instead of calling closeDatabase, so openCount stays
-		// raised after this call.
-		database.close();
+		closeDatabase();
 		return true;
 	}
 	
@@ -180,7 +184,7 @@ public class DatabaseManager {
 		ContentValues cv = new ContentValues();
 		cv.put("winning_level", level);
 		database.update("Categories", cv, "category_name = ?", new String[] { String.valueOf(category) });
-		database.close();
+		closeDatabase();
 		return true;
 	}
 	

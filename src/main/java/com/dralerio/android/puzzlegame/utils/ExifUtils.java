@@ -2,23 +2,22 @@ package com.dralerio.android.puzzlegame.utils;
 
 import android.media.ExifInterface;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
 /**
- * Reads the EXIF orientation of an encoded image.
+ * Reads the EXIF orientation of an image file.
  */
 public class ExifUtils
 {
     /**
-     * Returns the clockwise rotation in degrees that makes the image upright; 0 when the data has
+     * Returns the clockwise rotation in degrees that makes the image upright; 0 when the file has
      * no EXIF orientation or cannot be read.
      */
-    public static int getOrientation(byte[] data)
+    public static int getOrientation(String path)
     {
         try
         {
-            ExifInterface exif = new ExifInterface(new ByteArrayInputStream(data));
+            ExifInterface exif = new ExifInterface(path);
             switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL))
             {
                 case ExifInterface.ORIENTATION_ROTATE_90:

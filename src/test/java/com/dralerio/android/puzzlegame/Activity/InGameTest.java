@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -18,8 +20,11 @@ import com.dralerio.android.puzzlegame.Core.CustomRestartFromettings;
 import com.dralerio.android.puzzlegame.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class InGameTest extends PuzzleHost {
 
@@ -29,7 +34,10 @@ public class InGameTest extends PuzzleHost {
 
     /** The first move starts the timer; it shows 0:01 a second later. */
     private static ChunkImageActivity startPlaying() {
-        ChunkImageActivity game = openLevel(0, 0);
+        return startPlaying(openLevel(0, 0));
+    }
+
+    private static ChunkImageActivity startPlaying(ChunkImageActivity game) {
         int first = game.chunkImages.indexOf(ChunkImageActivity.originalChunks.get(0));
         dragItem((RecyclerView) game.findViewById(R.id.gridChunkImages), first, first == 0 ? 1 : 0);
         assertEquals("0:01", timer(game));
@@ -105,6 +113,21 @@ public class InGameTest extends PuzzleHost {
         assertFalse(game.songPlayer.isPlaying());
         click(game, R.id.songStart);
         assertTrue(game.songPlayer.isPlaying());
+    }
+
+    @Test
+    public void leavingReleasesTheSoundAndStopsTheTimer() {
+        ActivityController<ChunkImageActivity> controller =
+                Robolectric.buildActivity(ChunkImageActivity.class, openLevel(0, 0).getIntent()).create();
+        MediaPlayer created = controller.get().songPlayer;
+        controller.start().postCreate(null).resume().visible();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(created).getState());
+        ChunkImageActivity game = startPlaying(split(controller.get()));
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.songPlayer).getState());
+        idleFor(3000);
+        assertEquals("0:01", timer(game));
     }
 
     @Test

@@ -18,11 +18,14 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dralerio.android.puzzlegame.Core.PreferenceStore;
 import com.dralerio.android.puzzlegame.R;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 public class OwnPictureTest extends PuzzleHost {
 
@@ -94,7 +98,8 @@ public class OwnPictureTest extends PuzzleHost {
         return launch(SelectGameActivity.class);
     }
 
-    private static void takePhoto() throws IOException {
+    /** A photo taken upright: the camera's picture lies on its side, and its EXIF says so. */
+    private static SelectGameActivity takePhoto() throws IOException {
         SelectGameActivity select = selectWithPermissions();
         click(select, R.id.button_camera);
         ShadowActivity.IntentForResult request = shadowOf(select).getNextStartedActivityForResult();
@@ -103,9 +108,14 @@ public class OwnPictureTest extends PuzzleHost {
         Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.dralerio.android.puzzlegame.provider", output.getAuthority());
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        writePicture(new File(dcim, "PicturePuzzle/" + output.getLastPathSegment()), Bitmap.CompressFormat.JPEG);
+        File photo = new File(dcim, "PicturePuzzle/" + output.getLastPathSegment());
+        writePicture(photo, Bitmap.CompressFormat.JPEG);
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
         shadowOf(select).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
+        return select;
     }
 
     @Test
@@ -147,9 +157,20 @@ public class OwnPictureTest extends PuzzleHost {
     }
 
     @Test
-    public void cameraPhotoIsCutSquareAndHandedOn() throws IOException {
-        takePhoto();
-        // The host decodes the photo at full size whatever inSampleSize asks, so only its handing on is checked.
+    public void cameraPhotoIsTurnedUprightCutSquareAndHandedOn() throws IOException {
+        // Where the picture folder cannot be made, the camera is not opened.
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PicturePuzzle");
+        Files.createSymbolicLink(folder.toPath(), new File(folder.getParentFile(), "gone").toPath());
+        SelectGameActivity select = selectWithPermissions();
+        click(select, R.id.button_camera);
+        assertNull(shadowOf(select).getNextStartedActivityForResult());
+        Files.delete(folder.toPath());
+
+        select = takePhoto();
+        // The host decodes the photo at full size whatever inSampleSize asks, and turns no pixels,
+        // so the turn is read from how the shown picture was made.
+        Bitmap shown = ((BitmapDrawable) ((ImageView) select.findViewById(R.id.imgTest)).getDrawable()).getBitmap();
+        assertTrue(shadowOf(shown).getDescription().contains("rotate=90.0"));
         assertHandedOn("imageFromCamera");
     }
 

@@ -16,7 +16,7 @@ import java.nio.file.Files;
 
 public class ExifUtilsTest extends RobolectricHost {
 
-    private static byte[] photo(String orientation) throws IOException {
+    private static String photo(String orientation) throws IOException {
         File file = new File(app().getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -26,7 +26,7 @@ public class ExifUtilsTest extends RobolectricHost {
             exif.setAttribute(ExifInterface.TAG_ORIENTATION, orientation);
             exif.saveAttributes();
         }
-        return Files.readAllBytes(file.toPath());
+        return file.getPath();
     }
 
     @Test
@@ -36,6 +36,8 @@ public class ExifUtilsTest extends RobolectricHost {
         assertEquals(270, ExifUtils.getOrientation(photo("8")));
         assertEquals(0, ExifUtils.getOrientation(photo("1")));
         assertEquals(0, ExifUtils.getOrientation(photo(null)));
-        assertEquals(0, ExifUtils.getOrientation("not an image".getBytes()));
+        File text = new File(app().getCacheDir(), "note.txt");
+        Files.write(text.toPath(), "not an image".getBytes());
+        assertEquals(0, ExifUtils.getOrientation(text.getPath()));
     }
 }
