@@ -106,7 +106,7 @@ public class ChunkImageActivity extends CategoryActivity
     private BigDecimal elapsedSeconds = BigDecimal.ZERO;
 
     @Override
-    public void onResume2() {
+    public void onResumeGame() {
         settingsDialog.dismiss();
         this.pausedForDialog = false;
         startTimer();
@@ -269,7 +269,7 @@ public class ChunkImageActivity extends CategoryActivity
      */
     private void loadImage()
     {
-        String imageSource = this.gameState.getBlankValue();
+        String imageSource = this.gameState.getPictureSource();
         if (imageSource.equals("imageFromStandard"))
         {
             this.levelNumber = this.gameState.getClickedLevel();

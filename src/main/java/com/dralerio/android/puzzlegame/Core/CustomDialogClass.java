@@ -117,7 +117,7 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
         // Stops the passed-in player when the result is shown; the player is owned by the caller.
         mediaPlayer.stop();
 
-        gameMode = gameState.getBlankValue();
+        gameMode = gameState.getPictureSource();
         if (gameMode.equals("imageFromStandard")) {
             viewLevel.setVisibility(View.VISIBLE);
             level.setVisibility(View.VISIBLE);

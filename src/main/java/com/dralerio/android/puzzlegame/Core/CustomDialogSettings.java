@@ -55,10 +55,10 @@ public class CustomDialogSettings extends Dialog implements View.OnClickListener
     public void onClick(View v) {
         Intent i;
         switch (v.getId()) {
-            // The dialog is not dismissed here; closing it is up to onResume2.
+            // The dialog is not dismissed here; closing it is up to onResumeGame.
             case R.id.button_resume:
 
-                callback.onResume2();
+                callback.onResumeGame();
                 break;
             case R.id.button_restart:
                 // The confirm dialog takes the same callback, so its restart goes straight to the
@@ -91,7 +91,7 @@ public class CustomDialogSettings extends Dialog implements View.OnClickListener
     }
 
     public interface SettingsCallback {
-        public void onResume2();
+        public void onResumeGame();
 
         public void onRestartGame();
     }

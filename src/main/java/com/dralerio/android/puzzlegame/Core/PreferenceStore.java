@@ -136,7 +136,7 @@ public class PreferenceStore
         putString(key, value);
     }
 
-    public String getBlankValue() {
+    public String getPictureSource() {
         return (String) this.getPreference("");
     }
 

@@ -76,7 +76,7 @@ public class OwnPictureTest extends PuzzleHost {
     private static Bitmap assertHandedOn(String source) {
         follow(DifficultyLevelActivity.class);
         PreferenceStore preferences = new PreferenceStore(app());
-        assertEquals(source, preferences.getBlankValue());
+        assertEquals(source, preferences.getPictureSource());
         byte[] png = Base64.decode(preferences.getSelectedPicture(), Base64.DEFAULT);
         Bitmap handed = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertEquals(512, handed.getWidth());
