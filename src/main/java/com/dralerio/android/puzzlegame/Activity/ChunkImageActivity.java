@@ -247,8 +247,7 @@ public class ChunkImageActivity extends CategoryActivity
         }
         Intent intent = getIntent();
         finish();
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity(intent);
     }
 
@@ -282,7 +281,7 @@ public class ChunkImageActivity extends CategoryActivity
         }
         if ((imageSource.equals("imageFromRandom")) || (imageSource.equals("imageFromCamera")) || (imageSource.equals("imageFromGallery")) || (imageSource.equals("imageFromStandard")))
         {
-            byte[] imageBytes = Base64.decode(this.gameState.getSelectedPicture(), 0);
+            byte[] imageBytes = Base64.decode(this.gameState.getSelectedPicture(), Base64.DEFAULT);
             Bitmap loadbitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             this.imageViews.setVisibility(View.VISIBLE);
             this.gridChunkImages.setVisibility(View.GONE);
@@ -347,8 +346,7 @@ public class ChunkImageActivity extends CategoryActivity
         switch (view.getId())
         {
             case R.id.settings:
-                // The settings dialog pauses the timer; back (keyCode 4) or resumeTimer restarts
-                // it.
+                // The settings dialog pauses the timer; back or onResumeGame restarts it.
                 this.startTime = SystemClock.uptimeMillis();
                 this.pausedForDialog = true;
                 this.settingsDialog = new CustomDialogSettings(this, this);
@@ -359,7 +357,7 @@ public class ChunkImageActivity extends CategoryActivity
                 {
                     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
                     {
-                        if (keyCode == 4)
+                        if (keyCode == KeyEvent.KEYCODE_BACK)
                         {
                             ChunkImageActivity.this.settingsDialog.dismiss();
                             if (ChunkImageActivity.this.pausedForDialog)

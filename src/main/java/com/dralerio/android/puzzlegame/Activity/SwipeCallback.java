@@ -1,6 +1,7 @@
 package com.dralerio.android.puzzlegame.Activity;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 
 import com.dralerio.android.puzzlegame.listener.TileSwapListener;
 
@@ -8,7 +9,7 @@ import com.dralerio.android.puzzlegame.listener.TileSwapListener;
  * Drag helper for puzzle tiles that records the last move and reports one swap when the tile is
  * released.
  */
-public class SwipeCallback extends android.support.v7.widget.helper.ItemTouchHelper.Callback {
+public class SwipeCallback extends ItemTouchHelper.Callback {
 
      private final TileSwapListener listener;
      private boolean moved;
@@ -21,8 +22,8 @@ public class SwipeCallback extends android.support.v7.widget.helper.ItemTouchHel
      // This method describes what directions we want to listen to: drag in all four directions, no swipe
      @Override
      public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-          // Flags 15 enable dragging in all four directions; 0 turns swiping off.
-          return makeMovementFlags(15, 0);
+          // Dragging in all four directions; 0 turns swiping off.
+          return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
      }
 
      @Override
@@ -38,9 +39,9 @@ public class SwipeCallback extends android.support.v7.widget.helper.ItemTouchHel
      // Report the swap once the dragged tile is released
      @Override
      public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-          // Action state 0 means the drag ended; the moved flag keeps a plain tap from reporting a
+          // The idle state means the drag ended; the moved flag keeps a plain tap from reporting a
           // swap.
-          if (actionState == 0 && moved) {
+          if (actionState == ItemTouchHelper.ACTION_STATE_IDLE && moved) {
                listener.onTileSwapped(fromPosition, toPosition);
                moved = false;
           }
