@@ -71,7 +71,7 @@ public class PicturePuzzle
         analytics = GoogleAnalytics.getInstance(this);
         Stetho.initializeWithDefaults(this);
     }
-    public static enum TrackerName
+    public enum TrackerName
     {
         APP_TRACKER,
         GLOBAL_TRACKER,

@@ -139,7 +139,6 @@ public class ChunkImageActivity extends CategoryActivity
      */
     private void splitImage(ImageView imageView, int gridSize, boolean reload)
     {
-        new ArrayList<Bitmap>(gridSize);
         this.chunkImages = new ArrayList<>(gridSize);
         originalChunks = new ArrayList<>(gridSize);
         Bitmap bitmap = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
@@ -273,7 +272,7 @@ public class ChunkImageActivity extends CategoryActivity
         {
             this.levelNumber = this.gameState.getClickedLevel();
             // The "0" prefix is fixed, so a level 12 shows as "012".
-            this.textViewLevel.setText("0" + String.valueOf(this.levelNumber));
+            this.textViewLevel.setText("0" + this.levelNumber);
         }
         else
         {
@@ -313,7 +312,7 @@ public class ChunkImageActivity extends CategoryActivity
             {
                 if (!ChunkImageActivity.this.pausedForDialog)
                 {
-                    ChunkImageActivity.this.elapsedSeconds = ChunkImageActivity.this.elapsedSeconds.add(new BigDecimal(1));
+                    ChunkImageActivity.this.elapsedSeconds = ChunkImageActivity.this.elapsedSeconds.add(BigDecimal.ONE);
                     ChunkImageActivity.this.updateTimerText();
                     ChunkImageActivity.this.startTimer();
                 }
@@ -334,7 +333,7 @@ public class ChunkImageActivity extends CategoryActivity
                 int secondsInHour = totalSeconds - totalSeconds / 3600 * 3600;
                 int minutes = secondsInHour / 60;
                 int seconds = secondsInHour - 60 * minutes;
-                ChunkImageActivity.this.timerText = (minutes + ":" + String.format("%02d", Integer.valueOf(seconds)));
+                ChunkImageActivity.this.timerText = (minutes + ":" + String.format("%02d", seconds));
                 ChunkImageActivity.this.textimer.setText(ChunkImageActivity.this.timerText);
             }
         });

@@ -63,7 +63,6 @@ public class DifficultyLevelActivity extends CategoryActivity {
         buttonExpert.setTypeface(type);
         buttonVeryExpert.setTypeface(type);
         prefs2 = new PreferenceStore(this);
-        getIntent().getStringExtra("ssss");
  }
 
     @Override

@@ -26,7 +26,6 @@ public class HintImageActivity extends CategoryActivity {
     BitmapHolder hintHolder;
 
     private void initViews() {
-        hintHolder = new BitmapHolder();
         hintHolder = ((PicturePuzzle)getApplication()).getPuzzleBoard();
         hintImageData.setImageBitmap(hintHolder.getBitmap());
     }

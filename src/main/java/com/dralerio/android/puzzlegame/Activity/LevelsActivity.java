@@ -218,7 +218,7 @@ public class LevelsActivity extends CategoryActivity {
         byte[] imageBytes = byteArrayOutputStream.toByteArray();
         // Base64 turns the bytes into text so they can be kept as a string preference under
         // selectedPicture.
-        String base64Image = android.util.Base64.encodeToString(imageBytes, Base64.DEFAULT);
+        String base64Image = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         prefs3.storeString("selectedPicture", base64Image);
         prefs3.writeString("", imageSource);
         Intent intent = new Intent(LevelsActivity.this, ChunkImageActivity.class);

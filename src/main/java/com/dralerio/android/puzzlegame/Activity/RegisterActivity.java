@@ -67,7 +67,7 @@ public class RegisterActivity extends CategoryActivity implements AdapterView.On
      * messages. A null ageGroup gets past isEmpty and then throws at equals.
      */
     private boolean validateInput(String userName, String ageGroup) {
-        Boolean noErrors = true;
+        boolean noErrors = true;
         if (TextUtils.isEmpty(userName)) {
             showToast(getString(R.string.error_userName));
             noErrors = false;
@@ -148,8 +148,6 @@ public class RegisterActivity extends CategoryActivity implements AdapterView.On
         userAgeGroup.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-
-                int spinnerPosition =preferences.getSpinnerPosition();
                 InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -356,7 +356,6 @@ public class SelectGameActivity extends CategoryActivity {
 
     @Override
     public void onBackPressed() {
-        boolean handleFirstTimeLaunch = preferences.getHandleFirstTimeLoad();
         // Exits only on a second back press within 2000 ms; the delayed reset reopens that window.
         if (exitPending) {
             finish();

@@ -145,8 +145,7 @@ public class CategoryActivity extends Activity
 
   public Typeface getTypeface() {
         // The font is loaded from assets on each call, not cached.
-        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/NeoTech Font.otf");
-        return font;
+        return Typeface.createFromAsset(getAssets(), "fonts/NeoTech Font.otf");
     }
 
     @Override
@@ -182,10 +181,7 @@ public class CategoryActivity extends Activity
             return false;
         }
 
-        ArrayList<Bitmap> copy_list1 = new ArrayList<>(list1);
-        ArrayList<Bitmap> copy_list2 = new ArrayList<>(list2);
-
-        return (copy_list1.equals(copy_list2));
+        return list1.equals(list2);
     }
 
   /**

@@ -109,9 +109,9 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
 
         // Pads single-digit counts, e.g. 7 moves shows ": 07" and 12 shows ": 12".
         if (moveCount < 10)
-            textMoves.setText(String.valueOf(": 0" + moveCount));
+            textMoves.setText(": 0" + moveCount);
         else
-            textMoves.setText(String.valueOf(": " + moveCount));
+            textMoves.setText(": " + moveCount);
         textTime.setText(": " + time);
 
         // Stops the passed-in player when the result is shown; the player is owned by the caller.
@@ -122,7 +122,7 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
             viewLevel.setVisibility(View.VISIBLE);
             level.setVisibility(View.VISIBLE);
             // The "0" is always prefixed, so level 3 shows ": 03".
-            textLevel.setText(": 0" + String.valueOf(levelNumber));
+            textLevel.setText(": 0" + levelNumber);
 
             String name = gameState.getSelectedCategory();
             currentLevel = gameState.getClickedLevel();
