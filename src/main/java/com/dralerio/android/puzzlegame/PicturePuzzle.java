@@ -17,7 +17,7 @@ public class PicturePuzzle
     private static GoogleAnalytics analytics;
     BitmapHolder puzzleBoard;
     HashMap<TrackerName, Tracker> trackers = new HashMap<>();
-    ArrayList<LabeledValue> chunks;
+    ArrayList<LabeledValue> categories;
 
 
     /**
@@ -58,12 +58,12 @@ public class PicturePuzzle
         this.puzzleBoard = puzzleBoard;
     }
 
-    public void setChunks(ArrayList<LabeledValue> chunks) {
-        this.chunks=chunks;
+    public void setCategories(ArrayList<LabeledValue> categories) {
+        this.categories=categories;
     }
 
-    public ArrayList<LabeledValue> getChunks() {
-        return this.chunks;
+    public ArrayList<LabeledValue> getCategories() {
+        return this.categories;
     }
     public void onCreate()
     {

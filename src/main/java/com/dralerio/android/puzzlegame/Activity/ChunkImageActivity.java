@@ -127,9 +127,9 @@ public class ChunkImageActivity extends CategoryActivity
      */
     @Override
     public void onRestartGame() {
-        Intent exit = new Intent(this, ChunkImageActivity.class);
-        exit.putExtra("SONG_MUTE", this.songMuted);
-        startActivity(exit);
+        Intent restart = new Intent(this, ChunkImageActivity.class);
+        restart.putExtra("SONG_MUTE", this.songMuted);
+        startActivity(restart);
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }

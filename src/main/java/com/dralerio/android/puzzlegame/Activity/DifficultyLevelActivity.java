@@ -48,7 +48,7 @@ public class DifficultyLevelActivity extends CategoryActivity {
      * Created in initViews, and onClick writes through it, so clicks rely on onCreate having
      * finished.
      */
-    PreferenceStore prefs2;
+    PreferenceStore preferences;
 
     /**
      * Applies the typeface from getTypeface to the title and the five level buttons. The back
@@ -62,7 +62,7 @@ public class DifficultyLevelActivity extends CategoryActivity {
         buttonAdvanced.setTypeface(type);
         buttonExpert.setTypeface(type);
         buttonVeryExpert.setTypeface(type);
-        prefs2 = new PreferenceStore(this);
+        preferences = new PreferenceStore(this);
  }
 
     @Override
@@ -88,7 +88,7 @@ public class DifficultyLevelActivity extends CategoryActivity {
 
             case R.id.button_beginner:
                 // The value is written before the next activity is started.
-                prefs2.saveInt("matrixLevel",2);
+                preferences.saveInt("matrixLevel",2);
                 nextIntent = new Intent(DifficultyLevelActivity.this, ChunkImageActivity.class);
                 nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(nextIntent);
@@ -96,7 +96,7 @@ public class DifficultyLevelActivity extends CategoryActivity {
                 break;
 
             case R.id.button_intermediate:
-                prefs2.saveInt("matrixLevel",3);
+                preferences.saveInt("matrixLevel",3);
                 nextIntent = new Intent(DifficultyLevelActivity.this, ChunkImageActivity.class);
                 nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(nextIntent);
@@ -104,7 +104,7 @@ public class DifficultyLevelActivity extends CategoryActivity {
                 break;
 
             case R.id.button_advanced:
-                prefs2.saveInt("matrixLevel",4);
+                preferences.saveInt("matrixLevel",4);
                 nextIntent = new Intent(DifficultyLevelActivity.this, ChunkImageActivity.class);
                 nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(nextIntent);
@@ -112,7 +112,7 @@ public class DifficultyLevelActivity extends CategoryActivity {
                 break;
 
             case R.id.button_expert:
-                prefs2.saveInt("matrixLevel",5);
+                preferences.saveInt("matrixLevel",5);
                 nextIntent = new Intent(DifficultyLevelActivity.this, ChunkImageActivity.class);
                 nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(nextIntent);
@@ -120,7 +120,7 @@ public class DifficultyLevelActivity extends CategoryActivity {
                 break;
 
             case R.id.button_veryExpert:
-                prefs2.saveInt("matrixLevel",6);
+                preferences.saveInt("matrixLevel",6);
                 nextIntent = new Intent(DifficultyLevelActivity.this, ChunkImageActivity.class);
                 nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(nextIntent);

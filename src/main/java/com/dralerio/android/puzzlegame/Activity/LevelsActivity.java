@@ -59,7 +59,7 @@ public class LevelsActivity extends CategoryActivity {
     Drawable levelDrawables[];
     DatabaseManager levelLoader;
     String imageFolder;
-    PreferenceStore prefs3;
+    PreferenceStore preferences;
     Boolean enabled = true;
     private GridLayoutManager gridLayout;
     String assetFolder;
@@ -72,12 +72,12 @@ public class LevelsActivity extends CategoryActivity {
     private void initViews() {
         Typeface type=getTypeface();
         buttonSelectGameLevel.setTypeface(type);
-        prefs3 = new PreferenceStore(this);
+        preferences = new PreferenceStore(this);
         // The category name stored in preferences serves both as the database lookup key and as
         // the asset folder path.
         levelLoader = DatabaseManager.getInstance(getApplicationContext());
         levelDrawables = new Drawable[9];
-        imageFolder = prefs3.getSelectedCategory();
+        imageFolder = preferences.getSelectedCategory();
         levelCount = levelLoader.getCategoryByName(imageFolder).getWinningLevel();
         assetFolder = imageFolder;
         setupRecycler();
@@ -145,7 +145,7 @@ public class LevelsActivity extends CategoryActivity {
                     Bitmap levelBitmap = ((BitmapDrawable) levelItems.get(i).getImage()).getBitmap();
                     int position = levelItems.get(i).getPosition();
                     // Stored one-based: tapping the first item stores 1.
-                    prefs3.storeInt("clickedLevel",i+1);
+                    preferences.storeInt("clickedLevel",i+1);
                     // The grid size grows with the level's position
                     switch (position)
                     {
@@ -185,7 +185,7 @@ public class LevelsActivity extends CategoryActivity {
                     imageSource = "imageFromStandard";
                     // Written under the same matrixLevel key that DifficultyLevelActivity uses, so
                     // both paths hand on the grid size the same way.
-                    prefs3.saveInt("matrixLevel",matrixSize);
+                    preferences.saveInt("matrixLevel",matrixSize);
                     // Cropping happens before encoding, so only the centred square is stored.
                     levelBitmap = cropToSquare(levelBitmap);
                     startChunkWithImage(levelBitmap, imageSource);
@@ -219,8 +219,8 @@ public class LevelsActivity extends CategoryActivity {
         // Base64 turns the bytes into text so they can be kept as a string preference under
         // selectedPicture.
         String base64Image = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-        prefs3.storeString("selectedPicture", base64Image);
-        prefs3.writeString("", imageSource);
+        preferences.storeString("selectedPicture", base64Image);
+        preferences.writeString("", imageSource);
         Intent intent = new Intent(LevelsActivity.this, ChunkImageActivity.class);
         // No task flags are set here, unlike the back paths; finish removes this list from the
         // back stack.

@@ -62,7 +62,7 @@ public class SelectGameActivity extends CategoryActivity {
     private Bitmap currentBitmap;
     Handler handler;
 
-    private ArrayList<LabeledValue> pieces;
+    private ArrayList<LabeledValue> categories;
     PreferenceStore preferences;
     private String pictureSource = "";
     private Bitmap selectedBitmap = null;
@@ -120,9 +120,9 @@ public class SelectGameActivity extends CategoryActivity {
     }
 
 
-    private void startStandardGame(ArrayList<LabeledValue> pieces) {
+    private void startStandardGame(ArrayList<LabeledValue> categories) {
         Intent intent = new Intent(this, StandardActivity.class);
-        ((PicturePuzzle) getApplication()).setChunks(pieces);
+        ((PicturePuzzle) getApplication()).setCategories(categories);
         startActivity(intent);
         finish();
     }
@@ -159,7 +159,7 @@ public class SelectGameActivity extends CategoryActivity {
         buttonRandom.setTypeface(typeface);
         buttonSelectGame.setTypeface(typeface);
         handler = new Handler();
-        pieces = createCategoryItems();
+        categories = createCategoryItems();
         preferences = new PreferenceStore(this);
         // The first-time load marked by the splash screen fills the Categories table once.
         if (Boolean.TRUE.equals(preferences.getHandleFirstTimeLoad())) {
@@ -240,7 +240,7 @@ public class SelectGameActivity extends CategoryActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.button_standard:
-                startStandardGame(pieces);
+                startStandardGame(categories);
                 break;
             case R.id.button_gallery:
                 if (ensureStoragePermissions()) {
@@ -319,22 +319,22 @@ public class SelectGameActivity extends CategoryActivity {
      */
     public Bitmap cropToSquare(Bitmap bitmap) {
 
-        Bitmap cropablmp;
+        Bitmap croppedBitmap;
         if (bitmap.getWidth() >= bitmap.getHeight()) {
-            cropablmp = Bitmap.createBitmap(bitmap, bitmap.getWidth() / 2 - bitmap.getHeight() / 2, 0, bitmap.getHeight(),
+            croppedBitmap = Bitmap.createBitmap(bitmap, bitmap.getWidth() / 2 - bitmap.getHeight() / 2, 0, bitmap.getHeight(),
                     bitmap.getHeight()
 
             );
         } else {
-            cropablmp = Bitmap.createBitmap(bitmap, 0, bitmap.getHeight() / 2 - bitmap.getWidth() / 2, bitmap.getWidth(),
+            croppedBitmap = Bitmap.createBitmap(bitmap, 0, bitmap.getHeight() / 2 - bitmap.getWidth() / 2, bitmap.getWidth(),
                     bitmap.getWidth()
             );
         }
 
         // The crop is already square, so the computed height is always 512.
-        cropablmp = Bitmap.createScaledBitmap(cropablmp, 512, (int)(cropablmp.getHeight()*(512.0/cropablmp.getWidth())), true);
+        croppedBitmap = Bitmap.createScaledBitmap(croppedBitmap, 512, (int)(croppedBitmap.getHeight()*(512.0/croppedBitmap.getWidth())), true);
 
-        return cropablmp;
+        return croppedBitmap;
     }
 
     /**

@@ -38,7 +38,7 @@ public class StandardActivity extends CategoryActivity {
      Button buttonSelectCategory;
      PreferenceStore preferences;
      private GridLayoutManager layoutManager;
-     ArrayList<LabeledValue> categories2;
+     ArrayList<LabeledValue> categories;
      String categoryItem;
 
      @Override
@@ -59,15 +59,15 @@ public class StandardActivity extends CategoryActivity {
           categoryItem = "category_item";
           preferences = new PreferenceStore(this);
           // The grid rows come from the application object, so the list is shared with anything
-          // else that reads those chunks.
-          categories2 = ((PicturePuzzle) getApplication()).getChunks();
+          // else that reads it.
+          categories = ((PicturePuzzle) getApplication()).getCategories();
 
           // Grid with three columns
           layoutManager = new GridLayoutManager(getApplicationContext(), 3);
           standardRecycler.setHasFixedSize(true);
           standardRecycler.setLayoutManager(layoutManager);
 
-          CategoryAdapter categoryAdapter = new CategoryAdapter(getApplicationContext(), categories2, categoryItem);
+          CategoryAdapter categoryAdapter = new CategoryAdapter(getApplicationContext(), categories, categoryItem);
 
           standardRecycler.setAdapter(categoryAdapter);
 
@@ -93,12 +93,12 @@ public class StandardActivity extends CategoryActivity {
                     new RecyclerTouchListener.ItemClickListener() {
                          @Override
                          public void onItemClick(View view, int position) {
-                              // Position indexes straight into categories2, which must stay in the
+                              // Position indexes straight into categories, which must stay in the
                               // same order as the adapter's list.
-                              String chunkName = categories2.get(position).getLabel();
+                              String categoryName = categories.get(position).getLabel();
                               // LevelsActivity reads the chosen category from preferences under
                               // this key rather than from the intent.
-                              preferences.writeValue("selectedCategory", chunkName);
+                              preferences.writeValue("selectedCategory", categoryName);
                               Intent intent = new Intent(getApplicationContext(), LevelsActivity.class);
                               startActivity(intent);
                               finish();

@@ -133,12 +133,12 @@ public class CategoryActivity extends Activity
      */
   public void saveCategoryLevels() {
     if (categoryNames.length != 0) {
-      DatabaseManager DB = DatabaseManager.getInstance(getApplicationContext());
+      DatabaseManager database = DatabaseManager.getInstance(getApplicationContext());
       for (int i1 = 0; i1 < categoryNames.length; i1++) {
         Category cat = new Category();
         cat.setCategoryName(categoryNames[i1]);
         cat.setWinningLevel(0);
-        DB.insertCategory(cat);
+        database.insertCategory(cat);
       }
     }
   }

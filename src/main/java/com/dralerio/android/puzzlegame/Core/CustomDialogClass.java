@@ -74,13 +74,13 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
 
 
     PreferenceStore gameState;
-    BitmapHolder database;
+    BitmapHolder puzzleBoard;
     DatabaseManager progressStore;
 
     DialogCallback callback;
     int levelNumber;
     int currentLevel;
-    int storedMoves;
+    int winningLevel;
     String gameMode;
     Category levelData;
     int moveCount;
@@ -104,7 +104,7 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
      */
     private void setupDialog() {
         gameState = new PreferenceStore(getContext());
-        database = new BitmapHolder();
+        puzzleBoard = new BitmapHolder();
         progressStore = DatabaseManager.getInstance(getContext());
 
         // Pads single-digit counts, e.g. 7 moves shows ": 07" and 12 shows ": 12".
@@ -134,15 +134,15 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
             Category category = progressStore.getCategoryByName(name);
             levelData = progressStore.getCategoryIdByName(name);
 
-            storedMoves = category.getWinningLevel();
+            winningLevel = category.getWinningLevel();
             // Example: a winning level of 9 gives nextLevel 10, which takes the onLevelFull branch
             // and stores nothing.
-            int nextLevel = storedMoves + 1;
+            int nextLevel = winningLevel + 1;
 
             // no further level left to unlock
             if (nextLevel > 9) {
                 callback.onLevelFull();
-            } else if (currentLevel <= storedMoves) {
+            } else if (currentLevel <= winningLevel) {
                 int idCategory = category.getCategoryId();
                 progressStore.updateStatistic(idCategory, currentLevel, moveCount, time);
 

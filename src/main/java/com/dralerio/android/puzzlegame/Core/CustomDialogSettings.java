@@ -34,7 +34,7 @@ public class CustomDialogSettings extends Dialog implements View.OnClickListener
     @BindView(R.id.button_change_background)
     Button buttonChangeBackground;
 
-    BitmapHolder database;
+    BitmapHolder puzzleBoard;
 
     SettingsCallback callback;
 
@@ -46,8 +46,8 @@ public class CustomDialogSettings extends Dialog implements View.OnClickListener
 
     }
 
-    private void initDatabase() {
-        database = new BitmapHolder();
+    private void initPuzzleBoard() {
+        puzzleBoard = new BitmapHolder();
     }
 
     @OnClick({R.id.button_resume, R.id.button_restart, R.id.button_main_menu, R.id.button_change_background})
@@ -87,7 +87,7 @@ public class CustomDialogSettings extends Dialog implements View.OnClickListener
         setContentView(R.layout.custom_dialog_settings);
         ButterKnife.bind(this);
         // Runs after binding, once the layout is in place.
-        initDatabase();
+        initPuzzleBoard();
     }
 
     public interface SettingsCallback {

@@ -32,10 +32,10 @@ public class ImageAdapter extends RecyclerView.Adapter implements TileSwapListen
   BitmapsListener orderSaver;
   private Context context;
 
-  public ImageAdapter(ArrayList<Bitmap> listBitmaps, TileSwapListener listener, BitmapsListener listener1, Context context) {
+  public ImageAdapter(ArrayList<Bitmap> listBitmaps, TileSwapListener listener, BitmapsListener orderSaver, Context context) {
     bitmaps = listBitmaps;
     this.listener = listener;
-    this.orderSaver = listener1;
+    this.orderSaver = orderSaver;
     this.context = context;
   }
 
