@@ -56,7 +56,7 @@ public class CustomRestartFromettings extends Dialog implements View.OnClickList
         switch (v.getId())
         {
             case R.id.btn_yes_restart:
-                  // The dialog stays open here; whoever handles onRestart must dismiss it if
+                  // The dialog stays open here; whoever handles onRestartGame must dismiss it if
                   // needed.
                   listener.onRestartGame();
                 break;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 /**
- * Callback that receives the cut pieces once they are all built.
+ * Callback that receives the tiles in their current order after each swap.
  */
 public interface BitmapsListener
 { 

@@ -3,7 +3,7 @@ package com.dralerio.android.puzzlegame.model;
 import android.graphics.drawable.Drawable;
 
 /**
- * One puzzle tile: its drawable and its position, which changes as tiles are swapped.
+ * One level of a category: its picture's file name and drawable, and its position in the list.
  */
 public class PuzzlePiece
 {
